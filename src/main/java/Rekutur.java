@@ -810,7 +810,7 @@ public class Rekutur extends JFrame
 		  Rand_K(l,depth);
 		  t.setPenColor(Color.yellow);
 		  t.setPos(l/2, -l/2);
-		  if(s.equals("Fluss")) Parkett_Generator(l, depth);
+		  if(s.equals("Parkett")) Parkett_Generator(l, depth);
 		  else Fluss_Generator(l, depth);
 		  break;
 	  }
