@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -67,8 +66,8 @@ class RekuturTest
 	{
 		rechentiefe(figure);
 		assertEquals(0, lit(picture()));
-		BufferedImage drawn = zeichne();
-		assertTrue(lit(drawn) > 100, "lit pixels: " + lit(drawn));
+		int drawn = lit(zeichne());
+		assertTrue(drawn > 100, "lit pixels: " + drawn);
 		for (AbstractButton b : buttons("jBG1")) assertTrue(b.isEnabled(), b.getText());
 		assertTrue(this.<JButton>field("Start").isVisible());
 		assertFalse(this.<JButton>field("Zeichne").isVisible());

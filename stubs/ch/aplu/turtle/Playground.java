@@ -33,7 +33,6 @@ public class Playground extends JPanel
 		g.setColor(color);
 		g.draw(new Line2D.Double(pixelX(x1), pixelY(y1), pixelX(x2), pixelY(y2)));
 		g.dispose();
-		repaint();
 	}
 
 	void clear()

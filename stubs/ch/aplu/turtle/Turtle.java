@@ -21,7 +21,7 @@ public class Turtle
 		double newX = x + distance * Math.sin(Math.toRadians(heading));
 		double newY = y + distance * Math.cos(Math.toRadians(heading));
 		if (penDown) playground.drawLine(x, y, newX, newY, penColor);
-		setPos(newX, newY);
+		setPos(newX, newY); // repaints the playground, the new line with it
 	}
 
 	public void bk(double distance)
