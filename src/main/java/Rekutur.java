@@ -554,6 +554,7 @@ public class Rekutur extends JFrame
 			  t.penUp();
 			  t.bk(l/Math.sqrt(5)); 
 			  t.right(180);
+			  t.penDown();
 			  Parkett_Generator(l/Math.sqrt(5),depth-1);
 			  t.right(90);
 			  Parkett_Generator(l/Math.sqrt(5),depth-1);

@@ -86,16 +86,20 @@ class RekuturTest
 		assertFalse(Arrays.equals(pixels(first), pixels(second)));
 	}
 
-	@Test
-	void parketteFlussDrawsTheWholeRiverAndParkettLeavesGaps() throws Exception
+	// At depth 1 the edge from (140,-140) to (140,140) becomes five sides of squares: both options go
+	// (140,-140) (28,-84) (-84,-28) (-28,84) and end (84,28) (140,140); Parkett comes to (84,28) from
+	// (-28,84), Fluss from (28,-84). The points are the sides' midpoints.
+	@ParameterizedTest
+	@CsvSource({"Parkett, 28, 56, 56, -28", "Fluss, 56, -28, 28, 56"})
+	void parketteDrawsTheFiveSidesOfItsOption(String label, int x, int y, int otherX, int otherY) throws Exception
 	{
 		rechentiefe("Parkette");
-		option("Parkett");
-		int parkett = lit(zeichne());
-		rechentiefe("Parkette");
-		option("Fluss");
-		int fluss = lit(zeichne());
-		assertTrue(fluss > parkett, "Fluss " + fluss + ", Parkett " + parkett);
+		this.<JSlider>field("Slider").setValue(1);
+		option(label);
+		BufferedImage picture = zeichne();
+		for (int[] side : new int[][] {{84, -112}, {-28, -56}, {-56, 28}, {x, y}, {112, 84}})
+			assertTrue(yellowNear(picture, side[0], side[1]), side[0] + "," + side[1]);
+		assertFalse(yellowNear(picture, otherX, otherY));
 	}
 
 	@Test
@@ -165,6 +169,15 @@ class RekuturTest
 		int n = 0;
 		for (int p : pixels(image)) if (PENS.contains(p)) n++;
 		return n;
+	}
+
+	// a yellow pixel at most one pixel from the turtle's point (x, y)
+	private static boolean yellowNear(BufferedImage image, int x, int y)
+	{
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dy = -1; dy <= 1; dy++)
+				if (image.getRGB(image.getWidth() / 2 + x + dx, image.getHeight() / 2 - y + dy) == Color.yellow.getRGB()) return true;
+		return false;
 	}
 
 	private static boolean keeps(int[] now, int[] earlier)
